@@ -1,0 +1,28 @@
+package net.mcreator.cybercraftremake.item.model;
+
+import net.mcreator.cybercraftremake.item.MantisBladesBe128Item;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Blade variant model that reuses the shared mantis_blades geometry and animation, so edits to
+ * those files affect every variant.
+ */
+public class MantisBladesBe128ItemModel extends GeoModel<MantisBladesBe128Item> {
+	@Override
+	public ResourceLocation getAnimationResource(MantisBladesBe128Item animatable) {
+		return new ResourceLocation("cyber_craft_remake", "animations/mantis_blades.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(MantisBladesBe128Item animatable) {
+		return new ResourceLocation("cyber_craft_remake", "geo/mantis_blades.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(MantisBladesBe128Item animatable) {
+		// This texture path is the only place where this variant differs from the base model.
+		return new ResourceLocation("cyber_craft_remake", "textures/item/elite_mantis_blades_texture_be128.png");
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.cybercraftremake.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class OPCLvl2DopolnitielnaiaInformatsiiaProcedure {
+	/**
+	 * Returns the localized text for the second OPC level description.
+	 */
+	public static String execute() {
+		return Component.m_237115_("ccr.description_OPC2").getString();
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.cybercraftremake.procedures;
+
+import net.mcreator.cybercraftremake.init.CyberCraftRemakeModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UslovieGlitchCvadrat1Procedure {
+	/**
+	 * True while DARK_GLITCH_EFFECT is active and its m_19557_ value is below 130, e.g. 129 passes
+	 * and 130 fails. Without the effect the result is false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt20 && _livEnt20.m_21023_(CyberCraftRemakeModMobEffects.DARK_GLITCH_EFFECT.get())) && ((entity instanceof LivingEntity _livUse0
+				&& _livUse0.m_21023_(CyberCraftRemakeModMobEffects.DARK_GLITCH_EFFECT.get())) ? (entity instanceof LivingEntity _entGetEff
+						? _entGetEff.m_21124_(CyberCraftRemakeModMobEffects.DARK_GLITCH_EFFECT.get()).m_19557_() : 0)
+						: 0) < 130) {
+			return true;
+		}
+		return false;
+	}
+}

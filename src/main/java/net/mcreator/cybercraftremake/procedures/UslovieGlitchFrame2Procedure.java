@@ -1,0 +1,22 @@
+package net.mcreator.cybercraftremake.procedures;
+
+import net.mcreator.cybercraftremake.init.CyberCraftRemakeModMobEffects;
+import net.mcreator.cybercraftremake.network.CyberCraftRemakeModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UslovieGlitchFrame2Procedure {
+	/**
+	 * True only when GLITCH_EFFECT is active and glitchEffectframeNum is exactly 2. Without the
+	 * capability, default PlayerVariables are compared.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEntx0 && _livEntx0.m_21023_(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get())) && ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CyberCraftRemakeModVariables.PlayerVariables())).glitchEffectframeNum == 2)) {
+			return true;
+		}
+		return false;
+	}
+}

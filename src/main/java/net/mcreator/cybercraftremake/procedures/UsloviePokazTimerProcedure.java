@@ -1,0 +1,17 @@
+package net.mcreator.cybercraftremake.procedures;
+
+import net.mcreator.cybercraftremake.init.CyberCraftRemakeModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class UsloviePokazTimerProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Only living entities can carry the effect, so any other entity type yields false.
+		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get()))) {
+			return true;
+		}
+		return false;
+	}
+}
