@@ -1,0 +1,19 @@
+package net.mcreator.cybercraftremake.client.renderer;
+
+import net.mcreator.cybercraftremake.entity.ShpereMarckerSpawnEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class ShpereMarckerSpawnRenderer extends MobRenderer<ShpereMarckerSpawnEntity, HumanoidModel<ShpereMarckerSpawnEntity>> {
+	public ShpereMarckerSpawnRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(ShpereMarckerSpawnEntity entity) {
+		return new ResourceLocation("cyber_craft_remake:textures/entities/shpere_marcker_spawn.png");
+	}
+}

@@ -1,0 +1,48 @@
+package net.mcreator.cybercraftremake.entity;
+
+import net.mcreator.cybercraftremake.init.CyberCraftRemakeModEntities;
+import net.mcreator.cybercraftremake.procedures.BulletKazhdyiTikPriPoliotieSnariadaProcedure;
+import net.mcreator.cybercraftremake.procedures.BulletKoghdaSnariadPopadaietVSushchnostProcedure;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.PlayMessages;
+
+public class BulletEntity extends ThrowableProjectile {
+	public BulletEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(CyberCraftRemakeModEntities.BULLET.get(), world);
+	}
+
+	public BulletEntity(EntityType<? extends BulletEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		BulletKazhdyiTikPriPoliotieSnariadaProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	protected void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		BulletKoghdaSnariadPopadaietVSushchnostProcedure.execute(this);
+	}
+
+	public static BulletEntity shoot(LivingEntity entity, LivingEntity target) {
+		BulletEntity bullet = new BulletEntity(CyberCraftRemakeModEntities.BULLET.get(), entity.m_9236_());
+		bullet.m_5602_(entity);
+		bullet.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
+		bullet.m_6686_(target.m_20185_() - entity.m_20185_(), target.m_20188_() - bullet.m_20186_(), target.m_20189_() - entity.m_20189_(), 2f, 0);
+		if (entity.m_9236_() instanceof ServerLevel _level)
+			_level.m_7967_(bullet);
+		return bullet;
+	}
+}

@@ -1,0 +1,52 @@
+package net.mcreator.cybercraftremake.init;
+
+import net.mcreator.cybercraftremake.block.ElecPanelBlock;
+import net.mcreator.cybercraftremake.block.GlitchBlockBlock;
+import net.mcreator.cybercraftremake.block.OrbitalBlock2Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlock3Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlock4Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlock5Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlock6Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlock7Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockBlock;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps2Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps3Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps4Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps5Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps6Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockSteps7Block;
+import net.mcreator.cybercraftremake.block.OrbitalBlockStepsBlock;
+import net.mcreator.cybercraftremake.block.OrbitalSphereBlock;
+import net.mcreator.cybercraftremake.block.PowerGiverBlock;
+import net.mcreator.cybercraftremake.block.RobotriperBlock;
+import net.mcreator.cybercraftremake.block.WorkspaceBuyerImplantsBlock;
+import net.mcreator.cybercraftremake.block.WorkspacesalesmanimplantsBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class CyberCraftRemakeModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "cyber_craft_remake");
+	public static final RegistryObject<Block> ROBOTRIPER = REGISTRY.register("robotriper", () -> new RobotriperBlock());
+	public static final RegistryObject<Block> POWER_GIVER = REGISTRY.register("power_giver", () -> new PowerGiverBlock());
+	public static final RegistryObject<Block> WORKSPACESALESMANIMPLANTS = REGISTRY.register("workspacesalesmanimplants", () -> new WorkspacesalesmanimplantsBlock());
+	public static final RegistryObject<Block> WORKSPACE_BUYER_IMPLANTS = REGISTRY.register("workspace_buyer_implants", () -> new WorkspaceBuyerImplantsBlock());
+	public static final RegistryObject<Block> ELEC_PANEL = REGISTRY.register("elec_panel", () -> new ElecPanelBlock());
+	public static final RegistryObject<Block> ORBITAL_SPHERE = REGISTRY.register("orbital_sphere", () -> new OrbitalSphereBlock());
+	public static final RegistryObject<Block> GLITCH_BLOCK = REGISTRY.register("glitch_block", () -> new GlitchBlockBlock());
+	public static final RegistryObject<Block> ORBITAL_BLOCK = REGISTRY.register("orbital_block", () -> new OrbitalBlockBlock());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_2 = REGISTRY.register("orbital_block_2", () -> new OrbitalBlock2Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_3 = REGISTRY.register("orbital_block_3", () -> new OrbitalBlock3Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_4 = REGISTRY.register("orbital_block_4", () -> new OrbitalBlock4Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_5 = REGISTRY.register("orbital_block_5", () -> new OrbitalBlock5Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_6 = REGISTRY.register("orbital_block_6", () -> new OrbitalBlock6Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_7 = REGISTRY.register("orbital_block_7", () -> new OrbitalBlock7Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS = REGISTRY.register("orbital_block_steps", () -> new OrbitalBlockStepsBlock());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_2 = REGISTRY.register("orbital_block_steps_2", () -> new OrbitalBlockSteps2Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_3 = REGISTRY.register("orbital_block_steps_3", () -> new OrbitalBlockSteps3Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_4 = REGISTRY.register("orbital_block_steps_4", () -> new OrbitalBlockSteps4Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_5 = REGISTRY.register("orbital_block_steps_5", () -> new OrbitalBlockSteps5Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_6 = REGISTRY.register("orbital_block_steps_6", () -> new OrbitalBlockSteps6Block());
+	public static final RegistryObject<Block> ORBITAL_BLOCK_STEPS_7 = REGISTRY.register("orbital_block_steps_7", () -> new OrbitalBlockSteps7Block());
+}

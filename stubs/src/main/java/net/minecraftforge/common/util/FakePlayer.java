@@ -1,0 +1,12 @@
+// Stand-in for Forge's FakePlayer, written here because the host cannot be had; only the members the mod calls.
+package net.minecraftforge.common.util;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+
+public class FakePlayer extends ServerPlayer {
+	public FakePlayer(ServerLevel level, GameProfile name) {
+		super(level.m_7654_(), level, name);
+	}
+}
