@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobCategory, written here because the host cannot be had; only the members the mod calls.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, MISC
+}
