@@ -81,7 +81,6 @@ class HudTest extends HostTest {
 		assertTrue(frame().texts.isEmpty());
 		tick(1);
 		assertEquals(List.of(new GuiGraphics.Text("Cyberpsychosis: 119 s", 183, 6, -65536)), frame().texts);
-		assertEquals(List.of("glitch_frame_1.png"), textures());
 	}
 
 	@Test

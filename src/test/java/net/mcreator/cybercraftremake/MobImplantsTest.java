@@ -101,7 +101,7 @@ class MobImplantsTest extends HostTest {
 	}
 
 	@Test
-	void tiersCapImplantsArmourFollowsItsTableAndChanceZeroDropsNothing() {
+	void tiersCapImplantsAndArmourFollowsItsTable() {
 		rates(100, 20, 0);
 		double[] armour = {0, 6, 4, 9, 12, 9, 12};
 		for (int i = 0; i < 10; i++) {
@@ -119,10 +119,20 @@ class MobImplantsTest extends HostTest {
 			assertEquals(4 + bonus, mob.m_21051_(Attributes.f_22284_).m_22115_());
 			assertEquals(Math.min(1, bonus / 20), mob.m_21051_(Attributes.f_22278_).m_22115_());
 			assertFalse(d.m_128471_("OPCRand"));
-			for (String key : KEYS)
-				d.m_128347_(key, 1);
-			kill(mob);
 		}
+	}
+
+	@Test
+	void mobsWithoutImplantsOrAtChanceZeroDropNothing() {
+		rates(0, 0, 100);
+		kill(spawn(CyberCraftRemakeModEntities.AUTOMATIC_TUREL.get()));
+		run("CCR_CyborgChanceDrop 0");
+		Mob cyborg = spawn(CyberCraftRemakeModEntities.AUTOMATIC_TUREL.get());
+		for (String key : KEYS)
+			cyborg.getPersistentData().m_128347_(key, 1);
+		kill(cyborg);
+		assertTrue(cyborg.m_213877_());
 		assertEquals(List.of(), drops());
+		assertEquals(1, cyborg.getPersistentData().m_128459_("EyeLvl"));
 	}
 }

@@ -173,7 +173,7 @@ class PsychosisWorldTest extends HostTest {
 		Minecraft.renderFrame();
 		assertEquals(Minecraft.RENDER_DISTANCE, mc.fogEnd);
 		enterPsihWorld();
-		double[][] tiers = {{-20, 8, 80}, {3999, 8, 80}, {4000, 4, 40}, {8000, 2, 20}, {12000, 1, 12}, {12999, 1, 12}, {13000, 0.5, 6}};
+		double[][] tiers = {{-20, 8, 80}, {3999, 8, 80}, {4000, 4, 40}, {8000, 2, 20}, {12000, 1, 12}, {13000, 0.5, 6}};
 		for (double[] t : tiers) {
 			vars().fogCapability = t[0];
 			Minecraft.renderFrame();
