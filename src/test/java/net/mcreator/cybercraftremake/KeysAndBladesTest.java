@@ -144,6 +144,17 @@ class KeysAndBladesTest extends HostTest {
 	}
 
 	@Test
+	void bladeInTheInventoryMovesToTheMainHandOncePerCooldown() {
+		armed();
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CyberCraftRemakeModItems.CYBER_EYE.get()));
+		player.m_150109_().m_6836_(5, new ItemStack(CyberCraftRemakeModItems.MANTIS_BLADES.get()));
+		tick(1);
+		assertSame(CyberCraftRemakeModItems.MANTIS_BLADES.get(), player.m_21205_().m_41720_());
+		assertSame(CyberCraftRemakeModItems.CYBER_EYE.get(), player.m_150109_().m_8020_(5).m_41720_());
+		assertTrue(cooldown() > 0);
+	}
+
+	@Test
 	void releasingBladesDashesAlongTheLookWithA100TickCooldown() {
 		armed();
 		Minecraft.pressKey(GLFW.GLFW_KEY_K);

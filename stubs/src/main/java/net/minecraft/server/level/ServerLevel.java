@@ -7,6 +7,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -38,8 +39,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor, ClientLev
 		return dataStorage;
 	}
 
-	// sendParticles: the client side of this same level shows them; returns how many players are here to see them.
+	// sendParticles: the local client shows them when its player is in this level; returns how many players are here.
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		int players = (int) entities.stream().filter(e -> e instanceof ServerPlayer).count();
+		Player viewer = Minecraft.m_91087_().f_91074_;
+		if (viewer == null || viewer.m_9236_() != this)
+			return players;
 		Minecraft.runClient(() -> {
 			if (count == 0) {
 				m_7106_(particle, x, y, z, speed * dx, speed * dy, speed * dz);
@@ -49,7 +54,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor, ClientLev
 				m_7106_(particle, x + f_46441_.m_188583_() * dx, y + f_46441_.m_188583_() * dy, z + f_46441_.m_188583_() * dz, f_46441_.m_188583_() * speed, f_46441_.m_188583_() * speed,
 						f_46441_.m_188583_() * speed);
 		});
-		return (int) entities.stream().filter(e -> e instanceof ServerPlayer).count();
+		return players;
 	}
 
 	// tick: every entity still in the level ticks; removed ones leave.

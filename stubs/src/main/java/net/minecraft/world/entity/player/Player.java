@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
@@ -16,6 +17,10 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public abstract class Player extends LivingEntity {
 	private static final EntityType<Player> TYPE = EntityType.Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("minecraft:player");
@@ -27,6 +32,18 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final FoodData foodData = new FoodData();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	// Forge's joined player handler: main 0-35, armour 36-39, off hand 40.
+	private final IItemHandlerModifiable inventoryHandler = new IItemHandlerModifiable() {
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return inventory.m_8020_(slot);
+		}
+
+		@Override
+		public void setStackInSlot(int slot, ItemStack stack) {
+			inventory.m_6836_(slot, stack);
+		}
+	};
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 
@@ -81,6 +98,13 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		inventory.m_6836_(hand == InteractionHand.MAIN_HAND ? inventory.f_35977_ : 40, stack);
+	}
+
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (m_6084_() && cap == ForgeCapabilities.ITEM_HANDLER && side == null)
+			return LazyOptional.of(() -> inventoryHandler).cast();
+		return super.getCapability(cap, side);
 	}
 
 	// A dead player stays in the level until the server respawns it.
