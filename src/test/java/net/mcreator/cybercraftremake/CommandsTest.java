@@ -60,6 +60,11 @@ class CommandsTest extends HostTest {
 		// trailing text goes to the greedy "arguments" node, which runs the same procedure
 		run("CCR_CyborgSpawnRate 12 any words");
 		assertEquals(List.of("[chat] 12.0%"), run("CCR_CyborgSpawnRate 200 more"));
+		run("CCR_CyborgPointsMinimum 4 x");
+		run("CCR_CyborgChanceDrop 9 x");
+		run("CCR_Humanity -10 x");
+		assertEquals(List.of(4.0, 9.0, 12.0), mapValues());
+		assertEquals(140, humanity(player));
 	}
 
 	@Test

@@ -103,6 +103,7 @@ class DeathRespawnTest extends HostTest {
 			player = moved;
 			psy.m_7967_(moved);
 			install();
+			vars().ArmorLvlCach = 4; // cached by an earlier death with the rule on
 			assertEquals(List.of(), dieAndRespawn());
 			assertForgotten();
 			assertEquals(on ? 5000 : 0, player.getPersistentData().m_128459_("energy"));

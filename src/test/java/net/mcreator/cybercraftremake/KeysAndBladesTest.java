@@ -181,6 +181,24 @@ class KeysAndBladesTest extends HostTest {
 	}
 
 	@Test
+	void donorVariantsMoveToTheHandOpenDashAndSwing() {
+		CyberCraftRemakeModVariables.MapVariables.get(player.m_9236_()).CoolDonaters = "Dev";
+		for (Item variant : List.of(CyberCraftRemakeModItems.MANTIS_BLADES_BE_128.get(), CyberCraftRemakeModItems.MANTIS_BLADES_CATDED.get())) {
+			armed();
+			player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+			player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(variant));
+			player.m_150109_().m_6836_(5, new ItemStack(variant));
+			tick(2);
+			assertSame(variant, player.m_21205_().m_41720_());
+			assertEquals("animation.model.open", anim());
+			useAndRelease();
+			assertEquals(1, player.m_36335_().m_41521_(variant, 0));
+			player.m_6674_(InteractionHand.MAIN_HAND);
+			assertEquals("animation.model.attack", anim());
+		}
+	}
+
+	@Test
 	void swingingBladesPlaysTheAttackAnimation() {
 		armed();
 		Minecraft.pressKey(GLFW.GLFW_KEY_K);

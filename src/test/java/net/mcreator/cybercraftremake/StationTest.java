@@ -215,6 +215,41 @@ class StationTest extends HostTest {
 	}
 
 	@Test
+	void replacedMuscleLevelShowsItsSilhouette() {
+		open();
+		tagAndInstall(3, CyberCraftRemakeModItems.CYBER_MUSCUL_LVL_1.get());
+		tagAndInstall(3, CyberCraftRemakeModItems.CYBER_MUSCUL_LVL_3.get());
+		assertEquals(List.of("siluet_cyber_muscul_lvl1"), drawn().stream().filter(t -> t.startsWith("siluet_cyber_muscul")).toList());
+		tagAndInstall(3, CyberCraftRemakeModItems.CYBER_MUSCUL_LVL_2.get());
+		assertEquals(List.of("siluet_cyber_muscul_lvl3"), drawn().stream().filter(t -> t.startsWith("siluet_cyber_muscul")).toList());
+	}
+
+	@Test
+	void watchingModeOverlaysFollowTheViewersImplantCache() {
+		open();
+		button(1);
+		CyberCraftRemakeModVariables.PlayerVariables v = vars();
+		v.LungsLvlCach = v.netherboneslvlcach = v.RegenDamTCach = v.boosterimLvlCach = v.BiogenLvlCach = v.BateryLvlCach = v.TMClvlCach = v.EyeLevelImplant = v.FirstChip = v.VMlvlcach = 1;
+		assertEquals(List.of("sintetic_lungs", "netherbones", "regen", "umun", "biogen", "batery", "neo", "eye", "watching_upgrade_musculs_commandv2", "vm"), watched());
+		v.LungsLvlCach = v.netherboneslvlcach = v.RegenDamTCach = v.boosterimLvlCach = v.BiogenLvlCach = v.BateryLvlCach = v.TMClvlCach = v.EyeLevelImplant = v.FirstChip = v.VMlvlcach = 0;
+		CyberCraftRemakeModVariables.MapVariables.get(level).CoolDonaters = "Dev";
+		v.MantisBladeLvlCach = 1;
+		String[] armour = {"wathcingiron", "wathcinggold", "wathcingdiamond", "wathcingnetherite", "watching_gold_diamond", "watching_gold_netherite"};
+		for (int i = 1; i <= 6; i++) {
+			v.ArmorLvlCach = v.MusculLevelImplant = v.OPCLvlImp = i;
+			List<String> want = new ArrayList<>(List.of("elite_mantis_blades"));
+			if (i <= 3)
+				want.addAll(List.of("muscul" + i, "opc" + i));
+			want.add(armour[i - 1] + "_unskin_armor");
+			assertEquals(want, watched(), "level " + i);
+		}
+	}
+
+	List<String> watched() {
+		return drawn().stream().filter(t -> t.startsWith("wathc") || t.startsWith("watching")).map(t -> t.replaceAll("wathcing_implants_|_texture", "")).toList();
+	}
+
+	@Test
 	void humanityScaleAndTooltipFollowTheThresholds() {
 		open();
 		double[][] cases = {{15, 0}, {15.5, 1}, {90, 5}, {90.5, 6}, {99.9, 6}, {100, 7}};
@@ -227,9 +262,11 @@ class StationTest extends HostTest {
 		}
 		vars().humanity = 87.6;
 		Minecraft.m_91087_().mouseX = left - 30;
-		Minecraft.m_91087_().mouseY = top + 10;
-		drawn();
-		assertEquals(List.of("Humanity: 88%"), texts());
+		for (int y : new int[] {10, 30, 55, 80}) {
+			Minecraft.m_91087_().mouseY = top + y;
+			drawn();
+			assertEquals(List.of("Humanity: 88%"), texts(), "y " + y);
+		}
 		Minecraft.m_91087_().mouseX = left - 42;
 		drawn();
 		assertEquals(List.of(), texts());

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.cybercraftremake.client.particle.BulletpathParticle;
 import net.mcreator.cybercraftremake.entity.AutomaticTurelEntity;
@@ -79,6 +81,30 @@ class TurretAndMarkersTest extends HostTest {
 		assertTrue(bullet.m_20068_());
 		tick(1);
 		assertTrue(bullet.m_213877_());
+	}
+
+	@Test
+	void turretFiresOnlyWhileTargetNowAndWatchesUnlessOff() {
+		AutomaticTurelEntity turret = placeTurret();
+		assertEquals(Set.of(), bulletsDuring(60));
+		BulletEntity first = firstBullet(turret);
+		assertTrue(bulletsDuring(60).stream().allMatch(first::equals));
+		player.m_6021_(10.5, 64, 5.5);
+		tick(1);
+		assertEquals(-90, turret.m_146908_(), 1e-3);
+		turret.getPersistentData().m_128379_("off", true);
+		player.m_6021_(0.5, 64, 15.5);
+		tick(1);
+		assertEquals(-90, turret.m_146908_(), 1e-3);
+	}
+
+	private Set<BulletEntity> bulletsDuring(int ticks) {
+		Set<BulletEntity> seen = new HashSet<>();
+		for (int i = 0; i < ticks; i++) {
+			tick(1);
+			seen.addAll(all(BulletEntity.class));
+		}
+		return seen;
 	}
 
 	@Test
