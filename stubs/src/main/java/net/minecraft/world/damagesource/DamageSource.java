@@ -16,12 +16,4 @@ public class DamageSource {
 		this.type = type;
 		this.causingEntity = causingEntity;
 	}
-
-	public String m_19385_() {
-		return type.m_203334_().msgId();
-	}
-
-	public Entity m_7639_() {
-		return causingEntity;
-	}
 }

@@ -7,8 +7,6 @@ import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
@@ -51,10 +49,6 @@ public final class ItemStack {
 		count -= n;
 	}
 
-	public int m_41741_() {
-		return m_41619_() ? 64 : item.m_41459_();
-	}
-
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
@@ -79,14 +73,6 @@ public final class ItemStack {
 
 	public int m_41776_() {
 		return m_41619_() ? 0 : item.m_41462_();
-	}
-
-	// adds damage; true when it reaches the maximum (the caller then breaks the stack)
-	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
-		if (m_41776_() <= 0)
-			return false;
-		m_41721_(m_41773_() + amount);
-		return m_41773_() >= m_41776_();
 	}
 
 	public Entity m_41609_() {

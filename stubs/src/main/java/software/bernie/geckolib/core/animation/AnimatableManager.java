@@ -14,10 +14,6 @@ public class AnimatableManager {
 		animatable.registerControllers(new ControllerRegistrar(controllers));
 	}
 
-	public Map<String, AnimationController<?>> getAnimationControllers() {
-		return controllers;
-	}
-
 	/** One render pass: every controller asks its handler what to play. */
 	public void process(Map<DataTicket<?>, Object> data) {
 		for (AnimationController<?> controller : controllers.values())

@@ -32,14 +32,7 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
 	/** False after the handler returned STOP. */
-	public boolean isPlaying() {
-		return playing;
-	}
 
 	void process(Map<DataTicket<?>, Object> data) {
 		playing = handler.handle(new AnimationState<>(this, data)) == PlayState.CONTINUE && currentAnimation != null;
