@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
-	private final Entity causingEntity;
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null);
@@ -14,6 +13,5 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type, Entity causingEntity) {
 		this.type = type;
-		this.causingEntity = causingEntity;
 	}
 }

@@ -105,10 +105,8 @@ public abstract class Level implements LevelAccessor {
 			states.put(pos, state);
 		if (old.m_60734_() != state.m_60734_())
 			blockEntities.remove(pos);
-		BlockEntity be = blockEntities.get(pos);
-		if (be != null)
-			be.m_155250_(state);
-		else if (state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
+		BlockEntity be;
+		if (!blockEntities.containsKey(pos) && state.m_60734_() instanceof EntityBlock eb && (be = eb.m_142194_(pos, state)) != null) {
 			be.m_142339_(this);
 			blockEntities.put(pos, be);
 		}
