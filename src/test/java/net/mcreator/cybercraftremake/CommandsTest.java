@@ -68,6 +68,16 @@ class CommandsTest extends HostTest {
 	}
 
 	@Test
+	void wrongLinesReportTheTypedCommandsErrorAndChangeNothing() {
+		assertEquals(List.of("[chat] Expected double at position 13"), run("CCR_Humanity abc"));
+		assertEquals(List.of("[chat] Unknown or incomplete command, see below for error"), run("CCR_Humanity"));
+		assertEquals(List.of("[chat] Expected whitespace to end one argument, but found trailing data"), run("CCR_CyborgSpawnRate 50d"));
+		assertEquals(List.of("[chat] Expected double at position 24"), run("CCR_CyborgPointsMinimum NaN"));
+		assertEquals(List.of(0.0, 0.0, 0.0), mapValues());
+		assertEquals(100, humanity(player));
+	}
+
+	@Test
 	void commandsNeedOperatorLevel() {
 		ServerPlayer guest = new ServerPlayer(server, server.m_129880_(Level.f_46428_), new GameProfile(UUID.randomUUID(), "Guest"));
 		for (String line : List.of("CCR_CyborgPointsMinimum 7", "CCR_Humanity -20", "CCR_CyborgChanceDrop 7", "CCR_CyborgSpawnRate 7"))

@@ -20,6 +20,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -80,10 +81,16 @@ class ItemsTest extends HostTest {
 	}
 
 	@Test
-	void deleteImplantCommandVanishesWhenDropped() {
-		ItemStack stack = new ItemStack(CyberCraftRemakeModItems.DELETE_IMPLANT_COMMAND.get(), 5);
-		assertTrue(stack.m_41720_().onDroppedByPlayer(stack, player));
-		assertTrue(stack.m_41619_());
+	void deleteImplantCommandVanishesWhenDroppedWhileAnEyeLandsWhole() {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CyberCraftRemakeModItems.DELETE_IMPLANT_COMMAND.get(), 5));
+		assertFalse(player.m_182294_(true));
+		assertTrue(player.m_21205_().m_41619_());
+		assertTrue(player.m_9236_().entities.stream().noneMatch(ItemEntity.class::isInstance));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CyberCraftRemakeModItems.CYBER_EYE.get(), 2));
+		assertTrue(player.m_182294_(true));
+		assertTrue(player.m_21205_().m_41619_());
+		ItemStack landed = player.m_9236_().entities.stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_()).findFirst().orElseThrow();
+		assertEquals(List.of(CyberCraftRemakeModItems.CYBER_EYE.get(), 2), List.of(landed.m_41720_(), landed.m_41613_()));
 	}
 
 	@Test

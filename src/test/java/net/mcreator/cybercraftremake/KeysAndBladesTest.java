@@ -134,6 +134,7 @@ class KeysAndBladesTest extends HostTest {
 		Minecraft.pressKey(GLFW.GLFW_KEY_K);
 		tick(1);
 		assertEquals("animation.model.open", anim());
+		assertEquals("animation.model.open", player.m_21206_().m_41784_().m_128461_("geckoAnim"), "the off hand is index 0 of its section");
 		set(player, "OPCLvl", 2);
 		tick(1);
 		assertTrue(emptyHanded(player));

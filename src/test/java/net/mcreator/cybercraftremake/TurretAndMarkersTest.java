@@ -19,6 +19,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.ItemStack;
@@ -62,14 +63,14 @@ class TurretAndMarkersTest extends HostTest {
 	}
 
 	@Test
-	void bulletLeavesTrailAndIsRemovedOnHit() {
+	void bulletLeavesTrailHurtsWhatItHitsAndIsRemoved() {
 		BulletEntity bullet = firstBullet(placeTurret());
 		float health = player.m_21223_();
 		for (int i = 0; i < 5 && !bullet.m_213877_(); i++)
 			tick(1);
 		assertTrue(bullet.m_213877_());
 		assertTrue(Minecraft.m_91087_().f_91061_.particles.stream().filter(BulletpathParticle.class::isInstance).count() > 0);
-		assertEquals(health, player.m_21223_());
+		assertEquals(health - BulletEntity.DAMAGE, player.m_21223_());
 	}
 
 	@Test
@@ -105,6 +106,16 @@ class TurretAndMarkersTest extends HostTest {
 			seen.addAll(all(BulletEntity.class));
 		}
 		return seen;
+	}
+
+	@Test
+	void spawnEggSpawnsItsEntityOnTheClickedFace() {
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(CyberCraftRemakeModItems.ROBO_RIPER_MARCKER_SPAWN_SPAWN_EGG.get(), 2));
+		UseOnContext use = new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, 63.5, 5), Direction.NORTH, new BlockPos(0, 63, 5), false));
+		assertEquals(InteractionResult.SUCCESS, player.m_21205_().m_41720_().m_6225_(use));
+		List<Entity> spawned = all(Entity.class).stream().filter(e -> e.m_6095_() == CyberCraftRemakeModEntities.ROBO_RIPER_MARCKER_SPAWN.get()).toList();
+		assertEquals(List.of(new Vec3(0.5, 63, 4.5)), spawned.stream().map(Entity::m_20182_).toList());
+		assertEquals(1, player.m_21205_().m_41613_());
 	}
 
 	@Test

@@ -3,7 +3,12 @@ package net.mcreator.cybercraftremake.entity;
 import net.mcreator.cybercraftremake.init.CyberCraftRemakeModEntities;
 import net.mcreator.cybercraftremake.procedures.BulletKazhdyiTikPriPoliotieSnariadaProcedure;
 import net.mcreator.cybercraftremake.procedures.BulletKoghdaSnariadPopadaietVSushchnostProcedure;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableProjectile;
@@ -12,6 +17,9 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraftforge.network.PlayMessages;
 
 public class BulletEntity extends ThrowableProjectile {
+	public static final float DAMAGE = 5;
+	private static final ResourceKey<DamageType> MOB_PROJECTILE = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mob_projectile"));
+
 	public BulletEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(CyberCraftRemakeModEntities.BULLET.get(), world);
 	}
@@ -33,6 +41,8 @@ public class BulletEntity extends ThrowableProjectile {
 	@Override
 	protected void m_5790_(EntityHitResult entityHitResult) {
 		super.m_5790_(entityHitResult);
+		// The shooter (the turret) is the cause of the projectile damage, the bullet its direct source.
+		entityHitResult.m_82443_().m_6469_(new DamageSource(this.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(MOB_PROJECTILE), this, this.m_19749_()), DAMAGE);
 		BulletKoghdaSnariadPopadaietVSushchnostProcedure.execute(this);
 	}
 

@@ -70,10 +70,10 @@ public class WhenEntDieProcedure {
 						// The int casts truncate, so a chance below 10 gives a lower bound of 0.
 						// OPCLvl scales the upper bound: a chance of 30 with OPCLvl 3 gives bounds
 						// 3 and 9. With OPCLvl 1 both bounds are equal. With OPCLvl 0 the upper
-						// bound is raised to the lower one, and the loop below never runs because
-						// its fail bound is 0.
+						// bound is 0, and the loop below never runs because its fail bound is also
+						// 0.
 						RateDropPoints = Mth.m_216271_(RandomSource.m_216327_(), (int) (CyberCraftRemakeModVariables.MapVariables.get(world).ChanceMobDropImplants / 10),
-								Math.max((int) (CyberCraftRemakeModVariables.MapVariables.get(world).ChanceMobDropImplants / 10), (int) (CyberCraftRemakeModVariables.MapVariables.get(world).ChanceMobDropImplants / 10 * entity.getPersistentData().m_128459_("OPCLvl"))));
+								(int) (CyberCraftRemakeModVariables.MapVariables.get(world).ChanceMobDropImplants / 10 * entity.getPersistentData().m_128459_("OPCLvl")));
 
 						// Roll random implant slots until the drop points are spent or too many rolls missed
 						while (RateDropPoints > 0

@@ -55,7 +55,9 @@ public class CommandDispatcher<S> {
 				arguments.putAll(args);
 				return found;
 			} catch (CommandSyntaxException e) {
-				error = e;
+				// A child that read past the cursor matched its name, so its error is the one reported.
+				if (error == null || reader.getCursor() > start)
+					error = e;
 			}
 		}
 		throw error != null ? error : new CommandSyntaxException("Unknown or incomplete command, see below for error");

@@ -42,13 +42,18 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
+	// Reads the digits, points and minus signs at the cursor as a double; on a bad number the cursor goes back.
 	public double readDouble() throws CommandSyntaxException {
-		String s = readUnquotedString();
+		int start = cursor;
+		while (canRead() && (peek() >= '0' && peek() <= '9' || peek() == '.' || peek() == '-'))
+			cursor++;
+		String s = string.substring(start, cursor);
 		if (s.isEmpty())
 			throw new CommandSyntaxException("Expected double at position " + cursor);
 		try {
 			return Double.parseDouble(s);
 		} catch (NumberFormatException e) {
+			cursor = start;
 			throw new CommandSyntaxException("Invalid double '" + s + "'");
 		}
 	}

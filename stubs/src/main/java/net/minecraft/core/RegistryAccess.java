@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 
@@ -17,6 +18,7 @@ public class RegistryAccess {
 	private RegistryAccess() {
 		Registry<DamageType> damageTypes = new Registry<>(Registries.f_268580_);
 		damageTypes.register(DamageTypes.f_268433_, new DamageType("generic", 0));
+		damageTypes.register(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("mob_projectile")), new DamageType("mob", 0.1F));
 		registries.put(Registries.f_268580_, damageTypes);
 	}
 

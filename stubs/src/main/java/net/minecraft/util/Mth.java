@@ -20,6 +20,6 @@ public class Mth {
 	}
 
 	public static int m_216271_(RandomSource random, int min, int max) {
-		return min + random.m_188503_(max - min + 1);
+		return min >= max ? min : min + random.m_188503_(max - min + 1);
 	}
 }

@@ -14,4 +14,8 @@ public class DamageSource {
 	public DamageSource(Holder<DamageType> type, Entity causingEntity) {
 		this.type = type;
 	}
+
+	public DamageSource(Holder<DamageType> type, Entity directEntity, Entity causingEntity) {
+		this(type, causingEntity);
+	}
 }

@@ -10,4 +10,8 @@ public class EntityHitResult extends HitResult {
 		super(entity.m_20182_());
 		this.entity = entity;
 	}
+
+	public Entity m_82443_() {
+		return entity;
+	}
 }

@@ -65,12 +65,14 @@ public class Inventory implements Container {
 		return total;
 	}
 
-	// tick: each stack's inventoryTick, the selected hotbar slot flagged.
+	// tick: each stack's inventoryTick with its index within its section (main, armour, off hand),
+	// flagged selected when that index is the selected one.
 	public void tick() {
 		for (int i = 0; i < slots.length; i++) {
 			ItemStack stack = slots[i];
+			int index = i < 36 ? i : i < 40 ? i - 36 : i - 40;
 			if (!stack.m_41619_())
-				stack.m_41720_().m_6883_(stack, f_35978_.m_9236_(), f_35978_, i, i == f_35977_);
+				stack.m_41720_().m_6883_(stack, f_35978_.m_9236_(), f_35978_, index, index == f_35977_);
 		}
 	}
 }

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
@@ -83,6 +84,23 @@ public abstract class Player extends LivingEntity {
 
 	// displayClientMessage: the server player keeps the lines; a bare player has no screen.
 	public void m_5661_(Component message, boolean actionBar) {
+	}
+
+	// drop: what the drop key does to the selected stack. The item's hook may refuse or change the stack
+	// first; then one item, or the whole stack, leaves the inventory and lands in the level.
+	public boolean m_182294_(boolean fullStack) {
+		ItemStack selected = inventory.m_8020_(inventory.f_35977_);
+		if (selected.m_41619_() || !selected.m_41720_().onDroppedByPlayer(selected, this))
+			return false;
+		int count = fullStack ? selected.m_41613_() : Math.min(1, selected.m_41613_());
+		ItemStack dropped = selected.m_41777_();
+		selected.m_41774_(count);
+		if (selected.m_41619_())
+			inventory.m_6836_(inventory.f_35977_, ItemStack.f_41583_);
+		if (count == 0)
+			return false;
+		dropped.m_41764_(count);
+		return m_9236_().m_7967_(new ItemEntity(m_9236_(), m_20185_(), m_20188_() - 0.3, m_20189_(), dropped));
 	}
 
 	public void m_6915_() {
