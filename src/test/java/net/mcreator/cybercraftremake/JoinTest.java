@@ -12,6 +12,8 @@ class JoinTest extends HostTest {
 		assertEquals(0.1, speed(), 1e-9);
 		rejoinWith(3, 1);
 		assertEquals(0.1 + 4 / 75.0, speed(), 1e-9);
+		rejoinWith(3, 1);
+		assertEquals(0.1 + 4 / 75.0, speed(), 1e-9, "the saved base speed keeps one bonus");
 	}
 
 	@Test

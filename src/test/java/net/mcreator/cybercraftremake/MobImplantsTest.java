@@ -94,6 +94,10 @@ class MobImplantsTest extends HostTest {
 		assertEquals(0, plain.getPersistentData().m_128459_("OPCLvl"));
 		assertEquals(30, plain.m_21233_());
 		assertEquals(50, cyborg.m_21233_());
+		Level.onClient = true;
+		Mob onClient = spawn(CyberCraftRemakeModEntities.AUTOMATIC_TUREL.get());
+		Level.onClient = false;
+		assertFalse(onClient.getPersistentData().m_128471_("implantswasgive"), "the client rolls nothing of its own");
 		Mob mimic = spawn(CyberCraftRemakeModEntities.MIMIC_PLAYER.get());
 		assertFalse(mimic.getPersistentData().m_128471_("implantswasgive"));
 		assertEquals(0, mimic.getPersistentData().m_128459_("OPCLvl"));

@@ -81,13 +81,20 @@ class PsychosisTest extends HostTest {
 		tick(1899);
 		assertEquals(500, episode().m_19557_());
 		assertFalse(logged("title @s title"));
-		tick(450);
-		assertTrue(logged("title @s title {\"text\":\"KILL IT\""));
+		tick(1);
+		// fired at 499, 498 and 497 ticks left: the title's chance is 1 - left / 500 each time
+		for (int i = 0; i < 3; i++) {
+			player.getPersistentData().m_128347_("cooldownef", 0);
+			tick(1);
+		}
+		assertTrue(server.log.stream().filter(l -> l.startsWith("title @s title")).count() < 3);
+		tick(446);
 		Vec3 look = player.m_20154_(), to = digital.m_20182_().m_82520_(-player.m_20185_(), -player.m_20186_(), -player.m_20189_());
 		double off = Math.toDegrees(Math.atan2(look.f_82479_ * to.f_82481_ - look.f_82481_ * to.f_82479_, look.f_82479_ * to.f_82479_ + look.f_82481_ * to.f_82481_));
 		assertEquals(0, off, 3.5);
 		tick(50);
 		assertNull(episode());
+		assertTrue(logged("title @s title {\"text\":\"KILL IT\""));
 		assertTrue(server.log.contains("team leave @s"));
 		if (player.m_21224_()) {
 			assertTrue(server.log.contains("Dev died"));

@@ -151,16 +151,15 @@ class StationTest extends HostTest {
 	}
 
 	@Test
-	void taggingMarksOnlyTheFirstMatchingSlot() {
+	void taggingMarksEverySlotThatHoldsAnImplant() {
 		open();
 		put(0, CyberCraftRemakeModItems.CYBER_EYE.get());
 		put(3, CyberCraftRemakeModItems.CYBER_MUSCUL_LVL_2.get());
 		button(2);
-		button(2);
-		button(0);
 		assertEquals(1, slot(0).m_41784_().m_128459_("eye_tier"));
-		assertEquals(0, slot(3).m_41784_().m_128459_("muscul_tier"));
-		assertEquals(0, data("musculLvl"));
+		assertEquals(2, slot(3).m_41784_().m_128459_("muscul_tier"));
+		button(0);
+		assertEquals(2, data("musculLvl"));
 	}
 
 	@Test

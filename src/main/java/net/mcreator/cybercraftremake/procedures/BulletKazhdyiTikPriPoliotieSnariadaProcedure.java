@@ -26,9 +26,8 @@ public class BulletKazhdyiTikPriPoliotieSnariadaProcedure {
 		});
 		// Skipped on the first call, because no earlier position is stored yet.
 		if ((immediatesourceentity.getPersistentData().m_128471_("oldPosMarked"))) {
-			// This is the cube root of the squared distance: 8 blocks on one axis gives 64, root
-			// 4, chain_length 128.
-			dis = Math.cbrt((Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldX") - immediatesourceentity.m_20185_()), 2)) + (Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldY") - immediatesourceentity.m_20186_()), 2)) + (Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldZ")
+			// The distance moved since the last call: 8 blocks on one axis gives chain_length 256.
+			dis = Math.sqrt((Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldX") - immediatesourceentity.m_20185_()), 2)) + (Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldY") - immediatesourceentity.m_20186_()), 2)) + (Math.pow((immediatesourceentity.getPersistentData().m_128459_("oldZ")
 					- immediatesourceentity.m_20189_()), 2)));
 			chain = 0;
 			// When dis is below 1/32 the floor is 0 and no particles are drawn.

@@ -264,6 +264,8 @@ public class CyborgRebornProcedure {
 							_attributeMovement.m_22100_(_attributeMovement.m_22115_() + (_filterValue / 75));
 					}
 				}
+				// Recorded as the join bonus, so the next join does not add it a second time.
+				entity.getPersistentData().m_128347_("SpeedBonusApplied", _filterValue / 75);
 			}
 			// This must run after the eye and OPC values are moved. The flag is set when an eye
 			// level exists and the OPC level is at least that high. For example, OPC 2 with Eye 1

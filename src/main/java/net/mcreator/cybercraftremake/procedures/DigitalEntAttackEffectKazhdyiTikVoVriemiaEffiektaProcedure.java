@@ -38,12 +38,11 @@ public class DigitalEntAttackEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 			// moment it would run out.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((MobEffect) CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), (int) 60, (int) 7, (false), (false)));
-			// Both operands are ints, so this is integer division. With 250 ticks left it gives 0
-			// and the title almost always shows. From 500 ticks onward it gives 1 or more and the
-			// title never shows.
+			// The title shows with a chance of 1 - remaining / 500: about half the time with 250
+			// ticks left, and never from 500 ticks onward.
 			if (Math.random() > (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get())
 					? _livEnt.m_21124_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get()).m_19557_()
-					: 0) / 500) {
+					: 0) / 500.0) {
 				{
 					Entity _ent = entity;
 					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)

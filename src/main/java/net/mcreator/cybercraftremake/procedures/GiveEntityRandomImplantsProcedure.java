@@ -43,9 +43,10 @@ public class GiveEntityRandomImplantsProcedure {
 		double Cyber_Points = 0;
 		double numberImplant = 0;
 		double failPoints = 0;
-		// Only living entities that are neither players nor mimic players qualify, and only once.
-		// The "implantswasgive" key, set at the end, stops later joins from rolling again.
-		if (!(entity instanceof MimicPlayerEntity) && !(entity instanceof Player) && entity instanceof LivingEntity && !(entity.getPersistentData().m_128471_("implantswasgive") == true)) {
+		// Only living entities that are neither players nor mimic players qualify, only on the
+		// server side (the join event fires on both), and only once. The "implantswasgive" key,
+		// set at the end, stops later joins from rolling again.
+		if (!world.m_5776_() && !(entity instanceof MimicPlayerEntity) && !(entity instanceof Player) && entity instanceof LivingEntity && !(entity.getPersistentData().m_128471_("implantswasgive") == true)) {
 			// CyborgSpawnRate is a percentage: 25 gives a 0.25 chance, 100 or more always passes,
 			// and 0 or less never does.
 			if (Math.random() < (((CyberCraftRemakeModVariables.MapVariables.get(world).CyborgSpawnRate) / 100) + 0)) {

@@ -52,8 +52,11 @@ public class PlayerEnterIngameProcedure {
 			}
 			if (entity instanceof LivingEntity _entity) {
 				AttributeInstance _livAttribute = _entity.m_21051_(Attributes.f_22279_);
+				// The base value is saved with the entity, so the bonus an earlier join or respawn
+				// gave is taken back before this one is added.
 				if (_livAttribute != null)
-					_livAttribute.m_22100_(_livAttribute.m_22115_() + speedBonus / 75);
+					_livAttribute.m_22100_(_livAttribute.m_22115_() - entity.getPersistentData().m_128459_("SpeedBonusApplied") + speedBonus / 75);
+				entity.getPersistentData().m_128347_("SpeedBonusApplied", speedBonus / 75);
 			}
 		}
 	}
