@@ -10,7 +10,6 @@ import com.mojang.authlib.GameProfile;
 import net.mcreator.cybercraftremake.init.CyberCraftRemakeModGameRules;
 import net.mcreator.cybercraftremake.network.CyberCraftRemakeModVariables;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -113,12 +112,6 @@ class CommandsTest extends HostTest {
 		Level level = player.m_9236_();
 		player.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 1000);
 		run("say respawn");
-	}
-
-	private void restart() {
-		server.stop();
-		server = new MinecraftServer(worldDir);
-		player = server.addPlayer("Dev");
 	}
 
 	private List<Double> mapValues() {

@@ -13,7 +13,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -81,9 +80,7 @@ class DeathRespawnTest extends HostTest {
 		assertEquals(40, player.m_21223_());
 		assertEquals(4.5, attr(Attributes.f_22283_), 1e-9);
 		assertEquals(0.1 + 2.5 / 75, attr(Attributes.f_22279_), 1e-9);
-		server.stop();
-		server = new MinecraftServer(worldDir);
-		player = server.addPlayer("Dev");
+		restart();
 		assertEquals(0.1 + 2.5 / 75, attr(Attributes.f_22279_), 1e-9, "rejoining adds no second bonus");
 	}
 

@@ -39,6 +39,13 @@ public abstract class HostTest {
 		return out;
 	}
 
+	/** Saves the world, then starts a new server on it that "Dev" joins again. */
+	protected void restart() {
+		server.stop();
+		server = new MinecraftServer(worldDir);
+		player = server.addPlayer("Dev");
+	}
+
 	protected void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			server.tickServer();

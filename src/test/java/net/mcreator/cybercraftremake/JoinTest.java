@@ -2,7 +2,6 @@ package net.mcreator.cybercraftremake;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import org.junit.jupiter.api.Test;
 
@@ -31,9 +30,7 @@ class JoinTest extends HostTest {
 	private void rejoinWith(double muscle, double chip) {
 		player.getPersistentData().m_128347_("musculLvl", muscle);
 		player.getPersistentData().m_128347_("1ChipLvl", chip);
-		server.stop();
-		server = new MinecraftServer(worldDir);
-		player = server.addPlayer("Dev");
+		restart();
 	}
 
 	private double speed() {
