@@ -3,7 +3,6 @@ package net.mcreator.cybercraftremake.item;
 import net.mcreator.cybercraftremake.init.CyberCraftRemakeModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
@@ -22,7 +21,7 @@ public class SummonTurelItemItem extends Item {
 	public InteractionResult m_6225_(UseOnContext context) {
 		super.m_6225_(context);
 		if (context.m_43725_() instanceof ServerLevel _level) {
-			((EntityType<?>) CyberCraftRemakeModEntities.AUTOMATIC_TUREL.get()).m_262496_(_level, context.m_8083_().m_7494_(), MobSpawnType.MOB_SUMMONED);
+			CyberCraftRemakeModEntities.AUTOMATIC_TUREL.get().m_262496_(_level, context.m_8083_().m_7494_(), MobSpawnType.MOB_SUMMONED);
 			context.m_43722_().m_41774_(1);
 		}
 		return InteractionResult.SUCCESS;

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,11 +36,11 @@ public class DigitalEntAttackEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 			// The glitch effect lasts 60 ticks, about one cooldown, so it is renewed near the
 			// moment it would run out.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), (int) 60, (int) 7, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), (int) 60, (int) 7, (false), (false)));
 			// The title shows with a chance of 1 - remaining / 500: about half the time with 250
 			// ticks left, and never from 500 ticks onward.
-			if (Math.random() > (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get())
-					? _livEnt.m_21124_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get()).m_19557_()
+			if (Math.random() > (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get())
+					? _livEnt.m_21124_(CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get()).m_19557_()
 					: 0) / 500.0) {
 				{
 					Entity _ent = entity;
@@ -57,19 +56,19 @@ public class DigitalEntAttackEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 			if (world.m_6443_(DigitalEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), (double) 100, (double) 100, (double) 100), e -> true).isEmpty()) {
 				entity.getPersistentData().m_128379_("goodend", true);
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get());
+					_entity.m_21195_(CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get());
 			}
 		} else if (entity.getPersistentData().m_128459_("cooldownef") != 0) {
 			entity.getPersistentData().m_128347_("cooldownef", entity.getPersistentData().m_128459_("cooldownef") - 1);
 		}
 		// The expiry procedure takes its empty branch only when both flags are true, so both are
 		// set before the removal is queued.
-		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) CyberCraftRemakeModMobEffects.BLOCK_CYBER_PSIH_EFFECT.get())) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(CyberCraftRemakeModMobEffects.BLOCK_CYBER_PSIH_EFFECT.get())) {
 			entity.getPersistentData().m_128379_("goodend", true);
 			entity.getPersistentData().m_128379_("killDigitalEnt", true);
 			CyberCraftRemakeMod.queueServerWork(5, () -> {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_21195_((MobEffect) CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get());
+					_entity.m_21195_(CyberCraftRemakeModMobEffects.DIGITAL_ENT_ATTACK_EFFECT.get());
 			});
 		}
 		Entity targetEnt = null;
@@ -85,8 +84,8 @@ public class DigitalEntAttackEffectKazhdyiTikVoVriemiaEffiektaProcedure {
 					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null);
 	
 			if (targetEnt != null) {
-				MobEffectInstance effect = ((LivingEntity) entity).m_21124_(
-					(MobEffect) ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("cyber_craft_remake:digital_ent_attack_effect"))
+				MobEffectInstance effect = player.m_21124_(
+					ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("cyber_craft_remake:digital_ent_attack_effect"))
 				);
 				
 				if (effect != null) {

@@ -14,11 +14,9 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -79,7 +77,7 @@ public class EntitySpawnProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (CyberCraftRemakeModParticleTypes.GLITCH_PARTICLE.get()), x, y, z, 15, 30, 6, 30, 0);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), 40, 1, false, false));
+					_entity.m_7292_(new MobEffectInstance(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), 40, 1, false, false));
 				if (Math.random() < 0.5) {
 					if (!world.m_5776_() && world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -99,7 +97,7 @@ public class EntitySpawnProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((SimpleParticleType) (CyberCraftRemakeModParticleTypes.GLITCH_PARTICLE.get()), x, y, z, 32, 6, 6, 6, 0);
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), 100, 4, false, false));
+					_entity.m_7292_(new MobEffectInstance(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get(), 100, 4, false, false));
 				if (!world.m_5776_() && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -115,7 +113,7 @@ public class EntitySpawnProcedure {
 				if (entity.getPersistentData().m_128459_("summonScream") > 16000 && world.m_6443_(PercursorEntity.class,
 						AABB.m_165882_(new Vec3(x, y, z), 3, 3, 3), e -> true).isEmpty()) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = ((EntityType<?>) CyberCraftRemakeModEntities.PERCURSOR.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+						Entity entityToSpawn = CyberCraftRemakeModEntities.PERCURSOR.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 						if (entityToSpawn != null) {
 							// Random facing in [0, 360) degrees.
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);

@@ -33,7 +33,7 @@ public class ShpereMarckerSpawnPriObnovlieniiTikaSushchnostiProcedure {
 					try {
 						// A property value that fails to apply is skipped silently, so the block
 						// is still placed.
-						newState = (BlockState) newState.m_61124_(property, entry.getValue());
+						newState = newState.m_61124_(property, entry.getValue());
 					} catch (Exception e) {
 					}
 			}
