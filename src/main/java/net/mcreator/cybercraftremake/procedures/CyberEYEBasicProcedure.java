@@ -23,7 +23,6 @@ public class CyberEYEBasicProcedure {
 		// A null entity returns at once with nothing written.
 		if (entity == null)
 			return;
-		ItemStack self = ItemStack.f_41583_;
 		// Each branch looks up the same slot twice, once for the item check and again for the
 		// write. Both indices must stay equal, or the tier lands on a different stack than the one
 		// tested.

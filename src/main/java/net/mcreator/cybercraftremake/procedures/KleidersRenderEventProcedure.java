@@ -52,12 +52,10 @@ public class KleidersRenderEventProcedure {
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(dis, mc.m_91291_(), mc.m_91289_(), dis.m_234586_(), mc.m_91098_(),
 				mc.m_167973_(), mc.f_91062_);
-		Entity _evtEntity = ((RenderLivingEvent) event).getEntity();
-		PlayerRenderer _pr = null;
-		((RenderLivingEvent) event).getPoseStack();
+		Entity _evtEntity = _evt.getEntity();
 		// Renderers carrying the KleidersIgnoreCancel marker are skipped here and in every overlay
 		// branch below. Only a plain PlayerRenderer event gets these extra passes.
-		if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+		if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 			{
 				// Draw the player once with an empty skin and no layers, so the overlays below have a base pass
 				ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png");
@@ -65,7 +63,6 @@ public class KleidersRenderEventProcedure {
 				// here. Any other entity or model name uses the wide one.
 				KleidersSkinRenderer emptyRenderer = new KleidersSkinRenderer(context,
 						_evtEntity instanceof AbstractClientPlayer ? ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim") : false, _texture);
-				final KleidersSkinRenderer renderer = emptyRenderer;
 				// Layers are cleared only on this base renderer. The overlay renderers created
 				// below keep theirs, so removing this call would draw armor, held items and other
 				// player layers one more time under the empty skin.
@@ -73,8 +70,8 @@ public class KleidersRenderEventProcedure {
 				// The base pass uses the event's partial tick, pose stack, buffer source and
 				// packed light. The overlays below use the same values, so all passes share one
 				// transform and lighting.
-				emptyRenderer.m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(), ((RenderLivingEvent) event).getPartialTick(),
-						((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(), ((RenderLivingEvent) event).getPackedLight());
+				emptyRenderer.m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(), _evt.getPartialTick(),
+						_evt.getPoseStack(), _evt.getMultiBufferSource(), _evt.getPackedLight());
 			}
 		}
 		// Levels 1 to 6 each pick one armor skin. Any other value, including the default from a
@@ -85,7 +82,7 @@ public class KleidersRenderEventProcedure {
 			// The slim check is repeated in every level branch, so a non-client-player entity
 			// always takes the wide-model branch.
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					// The renderer library's default texture is kept only when the check below
 					// returns null for the mod path; otherwise the mod texture replaces it. Every
 					// overlay branch follows this same pattern.
@@ -94,118 +91,118 @@ public class KleidersRenderEventProcedure {
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/iron_skinsilm.png");
 					// The slim flag is true in every slim branch and false in the others, matching
 					// the texture chosen just above. Change both together.
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/iron_skin.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/iron_skin.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		} else if ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables())).ArmorLvlCach == 2) {
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/gold_skinsilm.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/gold_skinsilm.png");
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/gold_skin.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/gold_skin.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		} else if ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables())).ArmorLvlCach == 3) {
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/diamond_skinsilmv2.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/diamond_skinsilmv2.png");
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/diamond_skinv2.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/diamond_skinv2.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		} else if ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables())).ArmorLvlCach == 4) {
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/netherit_skinsilmv2.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/netherit_skinsilmv2.png");
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/netherit_skinv2.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/netherit_skinv2.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		} else if ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables())).ArmorLvlCach == 5) {
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/diamond_skinsilm.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/diamond_skinsilm.png");
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/diamond_skin.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/diamond_skin.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		} else if ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables())).ArmorLvlCach == 6) {
 			if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/netherit_skinsilm.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/netherit_skinsilm.png");
-					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			} else {
-				if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+				if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 					ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 					if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/netherit_skin.png") != null)
 						_texture = new ResourceLocation("cyber_craft_remake:textures/entities/netherit_skin.png");
-					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-							((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-							((RenderLivingEvent) event).getPackedLight());
+					new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+							_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+							_evt.getPackedLight());
 				}
 			}
 		}
@@ -217,22 +214,22 @@ public class KleidersRenderEventProcedure {
 			// CoolDonaters list. A name not in that list gets the normal mantis blade textures.
 			if (!(CyberCraftRemakeModVariables.MapVariables.get(world).CoolDonaters.contains(entity.m_5446_().getString()))) {
 				if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-					if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+					if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 						ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 						if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/mantis_blades_on_playerskinsilm.png") != null)
 							_texture = new ResourceLocation("cyber_craft_remake:textures/entities/mantis_blades_on_playerskinsilm.png");
-						new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-								((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-								((RenderLivingEvent) event).getPackedLight());
+						new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+								_evt.getPackedLight());
 					}
 				} else {
-					if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+					if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 						ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 						if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/mantis_blades_on_playerskin.png") != null)
 							_texture = new ResourceLocation("cyber_craft_remake:textures/entities/mantis_blades_on_playerskin.png");
-						new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-								((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-								((RenderLivingEvent) event).getPackedLight());
+						new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+								_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+								_evt.getPackedLight());
 					}
 				}
 			} else {
@@ -240,22 +237,22 @@ public class KleidersRenderEventProcedure {
 				// textures are chosen.
 				if (CyberCraftRemakeModVariables.MapVariables.get(world).CoolDonaters.contains(entity.m_5446_().getString())) {
 					if (_evtEntity instanceof AbstractClientPlayer && ((AbstractClientPlayer) _evtEntity).m_108564_().equals("slim")) {
-						if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 							ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 							if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/mantis_blades_on_elite_playerskinsilm.png") != null)
 								_texture = new ResourceLocation("cyber_craft_remake:textures/entities/mantis_blades_on_elite_playerskinsilm.png");
-							new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-									((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-									((RenderLivingEvent) event).getPackedLight());
+							new KleidersSkinRenderer(context, true, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+									_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+									_evt.getPackedLight());
 						}
 					} else {
-						if (((RenderLivingEvent) event).getRenderer() instanceof PlayerRenderer && !(((RenderLivingEvent) event).getRenderer() instanceof KleidersIgnoreCancel)) {
+						if (_evt.getRenderer() instanceof PlayerRenderer && !(_evt.getRenderer() instanceof KleidersIgnoreCancel)) {
 							ResourceLocation _texture = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 							if (ResourceLocation.m_135820_("cyber_craft_remake:textures/entities/mantis_blades_on_elite_playerskin.png") != null)
 								_texture = new ResourceLocation("cyber_craft_remake:textures/entities/mantis_blades_on_elite_playerskin.png");
-							new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) ((RenderLivingEvent) event).getEntity(), ((RenderLivingEvent) event).getEntity().m_146908_(),
-									((RenderLivingEvent) event).getPartialTick(), ((RenderLivingEvent) event).getPoseStack(), ((RenderLivingEvent) event).getMultiBufferSource(),
-									((RenderLivingEvent) event).getPackedLight());
+							new KleidersSkinRenderer(context, false, _texture).m_7392_((AbstractClientPlayer) _evt.getEntity(), _evt.getEntity().m_146908_(),
+									_evt.getPartialTick(), _evt.getPoseStack(), _evt.getMultiBufferSource(),
+									_evt.getPackedLight());
 						}
 					}
 				}

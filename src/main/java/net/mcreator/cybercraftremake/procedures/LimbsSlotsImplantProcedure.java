@@ -27,12 +27,9 @@ public class LimbsSlotsImplantProcedure
 			// Energy is checked before the drain, so a single call can push it below zero.
 			if (entity.getPersistentData().m_128459_("musculLvl") > 0 && entity.getPersistentData().m_128459_("OPCLvl") >= entity.getPersistentData().m_128459_("musculLvl") && entity.getPersistentData().m_128459_("energy") > 0)
 			{
-				{
-					Entity _ent = entity;
-					// The drain scales with the implant, at 3 per muscle level: musculLvl 2 costs
-					// 6 energy per call.
-					_ent.getPersistentData().m_128347_("energy", (entity.getPersistentData().m_128459_("energy") - 3 * entity.getPersistentData().m_128459_("musculLvl")));
-				}
+				// The drain scales with the implant, at 3 per muscle level: musculLvl 2 costs
+				// 6 energy per call.
+				entity.getPersistentData().m_128347_("energy", (entity.getPersistentData().m_128459_("energy") - 3 * entity.getPersistentData().m_128459_("musculLvl")));
 
 				// When ImplantsOPC is at least lvl 3
 				if (entity.getPersistentData().m_128459_("OPCLvl") >= 3 && entity.getPersistentData().m_128459_("1ChipLvl") > 0 && !((entity instanceof Player)))
@@ -65,10 +62,7 @@ public class LimbsSlotsImplantProcedure
 			// after the muscle drain, so both costs can hit the same call.
 			if (entity.getPersistentData().m_128459_("mantBlalvl") > 0 && entity.getPersistentData().m_128459_("OPCLvl") >= 3 && entity.getPersistentData().m_128459_("energy") > 0)
 			{
-				{
-					Entity _ent = entity;
-					_ent.getPersistentData().m_128347_("energy", (entity.getPersistentData().m_128459_("energy") - 10));
-				}
+				entity.getPersistentData().m_128347_("energy", (entity.getPersistentData().m_128459_("energy") - 10));
 			}
 			else if (entity.getPersistentData().m_128459_("mantBlalvl") > 0 && (entity.getPersistentData().m_128459_("OPCLvl") < 3 || entity.getPersistentData().m_128459_("energy") <= 0))
 			{

@@ -49,10 +49,7 @@ public class MantisBladesKazhdyiTikVRukieProcedure
 			if (entity.getPersistentData().m_128471_("closep"))
 			{
 				itemstack.m_41784_().m_128379_("close", true);
-				{
-					boolean _clval = false;
-					entity.getPersistentData().m_128379_("closep", _clval);
-				}
+				entity.getPersistentData().m_128379_("closep", false);
 				// Removal runs 33 ticks later. It covers all three blade variants, with count
 				// argument 2 for each.
 				CyberCraftRemakeMod.queueServerWork(33, () ->

@@ -50,15 +50,12 @@ public class MusculSlotRROProcedure {
 				if (_ent instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 1, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
 			}
-			{
-				// If the entity lacks the variables capability, a default instance is read, so
-				// humanity starts from its default value.
-				double _setval = (((Entity) world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
-						.sorted(Comparator.comparingDouble(entity -> entity.m_20275_(x, y, z))).findFirst().orElse(null))
-						.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new CyberCraftRemakeModVariables.PlayerVariables())).humanity;
-				localhumanity = _setval;
-			}
+			// If the entity lacks the variables capability, a default instance is read, so
+			// humanity starts from its default value.
+			localhumanity = (((Entity) world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream()
+					.sorted(Comparator.comparingDouble(entity -> entity.m_20275_(x, y, z))).findFirst().orElse(null))
+					.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new CyberCraftRemakeModVariables.PlayerVariables())).humanity;
 			// Runs only when slot 3 holds a nonzero "muscul_tier" that differs from the current
 			// level. An empty slot or untagged item reads as 0 and falls through to the delete
 			// check. Each lookup reads a copy of the slot, so these checks never alter it.

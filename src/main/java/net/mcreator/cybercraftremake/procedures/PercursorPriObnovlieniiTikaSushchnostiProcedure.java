@@ -86,9 +86,8 @@ public class PercursorPriObnovlieniiTikaSushchnostiProcedure {
 					}.compareDistOf(x, y, z)).findFirst().orElse(null);
 			if (scramEnt != null) {
 				if (entity instanceof PercursorEntity) {
-					Entity _ent = entity;
 					// Counts up by one per run. The stages below read the new value.
-					_ent.m_20088_().m_135381_(PercursorEntity.DATA_screamertime, (int) (((entity instanceof PercursorEntity _datEntI ? _datEntI.m_20088_().m_135370_(PercursorEntity.DATA_screamertime) : 0) + 1)));
+					entity.m_20088_().m_135381_(PercursorEntity.DATA_screamertime, (int) (((entity instanceof PercursorEntity _datEntI ? _datEntI.m_20088_().m_135370_(PercursorEntity.DATA_screamertime) : 0) + 1)));
 				}
 				if (scramEnt instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("cyber_craft_remake:the_big_price"));

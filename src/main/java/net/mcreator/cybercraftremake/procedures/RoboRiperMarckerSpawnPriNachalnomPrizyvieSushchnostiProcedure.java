@@ -21,8 +21,7 @@ public class RoboRiperMarckerSpawnPriNachalnomPrizyvieSushchnostiProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof RoboRiperMarckerSpawnEntity) {
-			Entity _ent = entity;
-			_ent.m_20088_().m_135381_(RoboRiperMarckerSpawnEntity.DATA_updateTick, (int) (((entity instanceof RoboRiperMarckerSpawnEntity _datEntI
+			entity.m_20088_().m_135381_(RoboRiperMarckerSpawnEntity.DATA_updateTick, (int) (((entity instanceof RoboRiperMarckerSpawnEntity _datEntI
 					? _datEntI.m_20088_().m_135370_(RoboRiperMarckerSpawnEntity.DATA_updateTick)
 					: 0) + 1)));
 		}
