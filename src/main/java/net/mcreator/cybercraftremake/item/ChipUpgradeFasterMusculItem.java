@@ -28,7 +28,6 @@ public class ChipUpgradeFasterMusculItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level worldIn, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, worldIn, list, flag);
-		itemstack.m_41609_();
 		// The procedure takes no stack, so this line reads the same for every stack of this item.
 		list.add(Component.m_237113_(ChipUpgradeFasterMusculDopolnitielnaiaInformatsiiaProcedure.execute()));
 	}

@@ -27,7 +27,6 @@ public class CyberMusculLvl1Item extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level worldIn, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, worldIn, list, flag);
-		itemstack.m_41609_();
 		list.add(Component.m_237113_(CyberMusculLvl1DopolnitielnaiaInformatsiiaProcedure.execute()));
 	}
 }

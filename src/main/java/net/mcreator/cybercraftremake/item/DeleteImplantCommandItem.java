@@ -24,7 +24,6 @@ public class DeleteImplantCommandItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level worldIn, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, worldIn, list, flag);
-		itemstack.m_41609_();
 		// The procedure takes no arguments, so this tooltip line is identical for every stack.
 		list.add(Component.m_237113_(DeleteImplantCommandDopolnitielnaiaInformatsiiaProcedure.execute()));
 	}

@@ -28,7 +28,6 @@ public class RegeneratorDamagedTissuesItem extends Item {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level worldIn, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, worldIn, list, flag);
-		itemstack.m_41609_();
 		list.add(Component.m_237113_(CyberArmorIronDopolnitielnaiaInformatsiiaProcedure.execute(itemstack)));
 	}
 }

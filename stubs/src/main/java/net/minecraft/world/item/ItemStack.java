@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -17,7 +16,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	private Entity entityRepresentation;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -73,14 +71,6 @@ public final class ItemStack {
 
 	public int m_41776_() {
 		return m_41619_() ? 0 : item.m_41462_();
-	}
-
-	public Entity m_41609_() {
-		return entityRepresentation;
-	}
-
-	public void m_41636_(Entity entity) {
-		entityRepresentation = entity;
 	}
 
 	public Component m_41786_() {

@@ -15,7 +15,6 @@ public class ItemEntity extends Entity {
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(TYPE, level);
 		this.item = item;
-		item.m_41636_(this);
 		m_6034_(x, y, z);
 	}
 
