@@ -80,24 +80,24 @@ public class CyborgRebornProcedure {
 				}
 				// Muscle levels 1 to 6 map to 1, 2.5, 4, 12, 15 and 18. Any other stored value,
 				// including 0, fractions or levels above 6, adds 0.
-				double _filterValue = 0;
+				double _bonus = 0;
 				if (entity.getPersistentData().m_128459_("musculLvl") == 1) {
-					_filterValue = 1;
+					_bonus = 1;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 2) {
-					_filterValue = 2.5;
+					_bonus = 2.5;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 3) {
-					_filterValue = 4;
+					_bonus = 4;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 4) {
-					_filterValue = 12;
+					_bonus = 12;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 5) {
-					_filterValue = 15;
+					_bonus = 15;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 6) {
-					_filterValue = 18;
+					_bonus = 18;
 				}
 				if (entity instanceof LivingEntity _entity) {
 					AttributeInstance _attribute = _entity.m_21051_(Attributes.f_22281_);
 					if (_attribute != null)
-						_attribute.m_22100_(_attribute.m_22115_() + _filterValue);
+						_attribute.m_22100_(_attribute.m_22115_() + _bonus);
 				}
 			}
 			if ((entity
@@ -162,30 +162,30 @@ public class CyborgRebornProcedure {
 				entity.getPersistentData().m_128347_("armorLvl", (entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CyberCraftRemakeModVariables.PlayerVariables()))
 						.ArmorLvlCach);
 				// Armor levels 1 to 6 map to 6, 4, 9, 12, 9 and 12. Any other level adds 0.
-				double _filterValue = 0;
+				double _bonus = 0;
 				if (entity.getPersistentData().m_128459_("armorLvl") == 1) {
-					_filterValue = 6;
+					_bonus = 6;
 				} else if (entity.getPersistentData().m_128459_("armorLvl") == 2) {
-					_filterValue = 4;
+					_bonus = 4;
 				} else if (entity.getPersistentData().m_128459_("armorLvl") == 3) {
-					_filterValue = 9;
+					_bonus = 9;
 				} else if (entity.getPersistentData().m_128459_("armorLvl") == 4) {
-					_filterValue = 12;
+					_bonus = 12;
 				} else if (entity.getPersistentData().m_128459_("armorLvl") == 5) {
-					_filterValue = 9;
+					_bonus = 9;
 				} else if (entity.getPersistentData().m_128459_("armorLvl") == 6) {
-					_filterValue = 12;
+					_bonus = 12;
 				}
 				if (entity instanceof LivingEntity _entity) {
 					AttributeInstance _attribute = _entity.m_21051_(Attributes.f_22284_);
 					if (_attribute != null) {
-						_attribute.m_22100_(_attribute.m_22115_() + _filterValue);
+						_attribute.m_22100_(_attribute.m_22115_() + _bonus);
 						// The second attribute is only changed when the first one exists. It gains
 						// a twentieth of the same amount and is capped at 1. For example, level 4
 						// gives 12 / 20 = 0.6.
 						AttributeInstance knockbackres = _entity.m_21051_(Attributes.f_22278_);
 						if (knockbackres != null)
-							knockbackres.m_22100_((Math.min(knockbackres.m_22115_() + (_filterValue / 20), 1)));
+							knockbackres.m_22100_((Math.min(knockbackres.m_22115_() + (_bonus / 20), 1)));
 					}
 				}
 			}
@@ -240,32 +240,32 @@ public class CyborgRebornProcedure {
 				// This uses the same muscle table as above, scaled down. Level 6 gives 18 / 5 =
 				// 3.6 on the first attribute and 18 / 75 = 0.24 on the movement attribute. Level 2
 				// gives 0.5 and about 0.033.
-				double _filterValue = 0;
+				double _bonus = 0;
 				if (entity.getPersistentData().m_128459_("musculLvl") == 1) {
-					_filterValue = 1;
+					_bonus = 1;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 2) {
-					_filterValue = 2.5;
+					_bonus = 2.5;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 3) {
-					_filterValue = 4;
+					_bonus = 4;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 4) {
-					_filterValue = 12;
+					_bonus = 12;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 5) {
-					_filterValue = 15;
+					_bonus = 15;
 				} else if (entity.getPersistentData().m_128459_("musculLvl") == 6) {
-					_filterValue = 18;
+					_bonus = 18;
 				}
 				if (entity instanceof LivingEntity _entity) {
 					AttributeInstance _attribute = _entity.m_21051_(Attributes.f_22283_);
 					if (_attribute != null) {
-						_attribute.m_22100_(_attribute.m_22115_() + (_filterValue / 5));
+						_attribute.m_22100_(_attribute.m_22115_() + (_bonus / 5));
 						// The movement attribute is only changed when the first attribute exists.
 						AttributeInstance _attributeMovement = _entity.m_21051_(Attributes.f_22279_);
 						if (_attributeMovement != null)
-							_attributeMovement.m_22100_(_attributeMovement.m_22115_() + (_filterValue / 75));
+							_attributeMovement.m_22100_(_attributeMovement.m_22115_() + (_bonus / 75));
 					}
 				}
 				// Recorded as the join bonus, so the next join does not add it a second time.
-				entity.getPersistentData().m_128347_("SpeedBonusApplied", _filterValue / 75);
+				entity.getPersistentData().m_128347_("SpeedBonusApplied", _bonus / 75);
 			}
 			// This must run after the eye and OPC values are moved. The flag is set when an eye
 			// level exists and the OPC level is at least that high. For example, OPC 2 with Eye 1

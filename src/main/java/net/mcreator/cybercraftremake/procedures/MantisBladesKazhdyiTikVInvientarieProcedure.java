@@ -51,20 +51,20 @@ public class MantisBladesKazhdyiTikVInvientarieProcedure
 
 			// Swap only if a blade was found, the main hand isn't already holding it, and the
 			// player cooldown is zero. Non-players count as zero.
-			if (mantisslot != -1 && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) && (entity instanceof Player _player ? _player.m_36335_().m_41521_(itemstack.m_41720_(), 0) * 100 : 0) == 0)
+			if (mantisslot != -1 && !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) && (entity instanceof Player _player ? _player.m_36335_().m_41521_(itemstack.m_41720_(), 0) * 100 : 0) == 0)
 			{
 				{
 					final int _sltid = (int) mantisslot;
 
 					// The slot gets the main-hand stack with its full count before the main hand
 					// is overwritten, so nothing is lost in the swap.
-					ItemStack _setstack = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41777_();
-					_setstack.m_41764_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41613_());
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+					_setstack.m_41764_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41613_());
 
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability ->
 					{
-						if (capability instanceof IItemHandlerModifiable ihm)
-							ihm.setStackInSlot(_sltid, _setstack);
+						if (capability instanceof IItemHandlerModifiable _modHandler)
+							_modHandler.setStackInSlot(_sltid, _setstack);
 					});
 				}
 

@@ -13,7 +13,7 @@ public class UslovieGlitchFrame1Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _livEnty0 && _livEnty0.m_21023_(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get())) && ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get())) && ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CyberCraftRemakeModVariables.PlayerVariables())).glitchEffectframeNum == 1)) {
 			return true;
 		}

@@ -13,7 +13,7 @@ public class UslovieGlitchFrame3Procedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if ((entity instanceof LivingEntity _livEntx0 && _livEntx0.m_21023_(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get())) && ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(CyberCraftRemakeModMobEffects.GLITCH_EFFECT.get())) && ((entity.getCapability(CyberCraftRemakeModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new CyberCraftRemakeModVariables.PlayerVariables())).glitchEffectframeNum == 3)) {
 			return true;
 		}
