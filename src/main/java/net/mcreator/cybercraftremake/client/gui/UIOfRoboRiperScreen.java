@@ -51,6 +51,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for UIOfRoboRiperMenu. World, position and player are copied from the menu so
@@ -238,9 +239,8 @@ public class UIOfRoboRiperScreen extends AbstractContainerScreen<UIOfRoboRiperMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so the superclass handler never receives
-		// it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so the superclass handler never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

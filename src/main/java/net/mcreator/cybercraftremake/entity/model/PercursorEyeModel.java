@@ -18,7 +18,7 @@ public class PercursorEyeModel extends GeoModel<PercursorEyeEntity> {
 
 	@Override
 	public ResourceLocation getTextureResource(PercursorEyeEntity entity) {
-		// The frame name set by PercursorEyePriObnovlieniiTika picks the texture.
+		// The frame name set by PercursorEyePriObnovlieniiTikaSushchnostiProcedure picks the texture.
 		return new ResourceLocation("cyber_craft_remake", "textures/entities/" + entity.getTexture() + ".png");
 	}
 }
