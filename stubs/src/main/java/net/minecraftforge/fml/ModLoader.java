@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader, written here because the host cannot be had; only the members the mod calls.
+// Stand-in for Forge's mod loader, written here because the host cannot be had: loads the mod as Forge would, for the start and the tests.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.client.event.EntityRenderersEvent;
